@@ -1,0 +1,7 @@
+package simple.brainsynder.api;
+
+/**
+ * The particles of a Trailer.
+ */
+public class ParticleMaker {
+}
