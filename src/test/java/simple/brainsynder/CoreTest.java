@@ -113,7 +113,8 @@ class CoreTest {
     void compassErrors() {
         assertEquals("Steve: " + NO_PERMISSION + "\n", run("join Steve world", "as Steve compass Steve 1 2"));
         assertEquals("Steve: §cThat player is not online.\nCONSOLE: §cThat player is not online.\n"
-                + "Steve: §cThere is no team named §7blue§c.\nSteve: §cUsage: /compass Steve <x> <z>\nCONSOLE: §cUsage: /compass @a 3.0 <z>\n",
-                run("join Steve world simple.compass", "as Steve compass Nobody 1 2", "compass Nobody 1 2", "as Steve compass team=blue 1 2", "as Steve compass Steve", "compass @a 3"));
+                + "Steve: §cThere is no team named §7blue§c.\nSteve: §cUsage: /compass Steve <x> <z>\nCONSOLE: §cUsage: /compass @a 3.0 <z>\n"
+                + "CONSOLE: §cValue is not a number\nSteve: §cValue is not a number\n",
+                run("join Steve world simple.compass", "as Steve compass Nobody 1 2", "compass Nobody 1 2", "as Steve compass team=blue 1 2", "as Steve compass Steve", "compass @a 3", "compass @a x 1", "as Steve compass @a 1 z"));
     }
 }

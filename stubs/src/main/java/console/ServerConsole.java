@@ -23,7 +23,6 @@ import org.yaml.snakeyaml.Yaml;
 
 /** Prints messages as they are sent, drops and compass targets after the line that made them. */
 public class ServerConsole {
-    /** The server that the Bukkit stand-in serves. */
     public static ServerConsole running;
     public final PrintStream out;
     public final Map<String, Player> players = new LinkedHashMap<>();

@@ -31,14 +31,14 @@ public class CommandCompass extends BaseCommand {
                 double x = 0;
                 try {
                     x = Double.parseDouble(args[1]);
-                }catch (NumberFormatException ignored) {}
+                }catch (NumberFormatException ignored) {sender.sendMessage("§cValue is not a number"); return;}
                 if (args.length == 2) {
                     sender.sendMessage("§cUsage: /compass " + args[0] + " " + x + " <z>");
                 }else{
                     double z = 0;
                     try {
                         z = Double.parseDouble(args[2]);
-                    }catch (NumberFormatException ignored) {}
+                    }catch (NumberFormatException ignored) {sender.sendMessage("§cValue is not a number"); return;}
                     for (Player target : Bukkit.getOnlinePlayers()) {
                         Location location = new Location(target.getWorld(), x, 0, z);
                         CompassMaker.setTarget(target, location);
@@ -60,14 +60,14 @@ public class CommandCompass extends BaseCommand {
                 double x = 0;
                 try {
                     x = Double.parseDouble(args[1]);
-                }catch (NumberFormatException ignored) {}
+                }catch (NumberFormatException ignored) {sender.sendMessage("§cValue is not a number"); return;}
                 if (args.length == 2) {
                     sender.sendMessage("§cUsage: /compass " + args[0] + " " + x + " <z>");
                 }else{
                     double z = 0;
                     try {
                         z = Double.parseDouble(args[2]);
-                    }catch (NumberFormatException ignored) {}
+                    }catch (NumberFormatException ignored) {sender.sendMessage("§cValue is not a number"); return;}
                     // Team entries are names. Entries with no online player are skipped, so an
                     // empty or offline team changes nothing.
                     for (String name : team.getEntries()) {
@@ -93,14 +93,14 @@ public class CommandCompass extends BaseCommand {
                 double x = 0;
                 try {
                     x = Double.parseDouble(args[1]);
-                }catch (NumberFormatException ignored) {}
+                }catch (NumberFormatException ignored) {sender.sendMessage("§cValue is not a number"); return;}
                 if (args.length == 2) {
                     sender.sendMessage("§cUsage: /compass " + args[0] + " " + x + " <z>");
                 }else{
                     double z = 0;
                     try {
                         z = Double.parseDouble(args[2]);
-                    }catch (NumberFormatException ignored) {}
+                    }catch (NumberFormatException ignored) {sender.sendMessage("§cValue is not a number"); return;}
                     Location location = new Location(target.getWorld(), x, 0, z);
                     CompassMaker.setTarget(target, location);
                 }
@@ -137,14 +137,14 @@ public class CommandCompass extends BaseCommand {
                 double x = 0;
                 try {
                     x = Double.parseDouble(args[1]);
-                }catch (NumberFormatException ignored) {}
+                }catch (NumberFormatException ignored) {player.sendMessage("§cValue is not a number"); return;}
                 if (args.length == 2) {
                     player.sendMessage("§cUsage: /compass " + args[0] + " " + x + " <z>");
                 }else{
                     double z = 0;
                     try {
                         z = Double.parseDouble(args[2]);
-                    }catch (NumberFormatException ignored) {}
+                    }catch (NumberFormatException ignored) {player.sendMessage("§cValue is not a number"); return;}
 
                     // The location is built once from the sender's world and shared by every
                     // online player.
@@ -166,14 +166,14 @@ public class CommandCompass extends BaseCommand {
                 double x = 0;
                 try {
                     x = Double.parseDouble(args[1]);
-                }catch (NumberFormatException ignored) {}
+                }catch (NumberFormatException ignored) {player.sendMessage("§cValue is not a number"); return;}
                 if (args.length == 2) {
                     player.sendMessage("§cUsage: /compass " + args[0] + " " + x + " <z>");
                 }else{
                     double z = 0;
                     try {
                         z = Double.parseDouble(args[2]);
-                    }catch (NumberFormatException ignored) {}
+                    }catch (NumberFormatException ignored) {player.sendMessage("§cValue is not a number"); return;}
                     // Entries with no online player are skipped.
                     Location location = new Location(player.getWorld(), x, 0, z);
                     for (String name : team.getEntries()) {
@@ -197,14 +197,14 @@ public class CommandCompass extends BaseCommand {
                 double x = 0;
                 try {
                     x = Double.parseDouble(args[1]);
-                }catch (NumberFormatException ignored) {}
+                }catch (NumberFormatException ignored) {player.sendMessage("§cValue is not a number"); return;}
                 if (args.length == 2) {
                     player.sendMessage("§cUsage: /compass " + args[0] + " " + x + " <z>");
                 }else{
                     double z = 0;
                     try {
                         z = Double.parseDouble(args[2]);
-                    }catch (NumberFormatException ignored) {}
+                    }catch (NumberFormatException ignored) {player.sendMessage("§cValue is not a number"); return;}
                     Location location = new Location(player.getWorld(), x, 0, z);
                     CompassMaker.setTarget(target, location);
                 }
